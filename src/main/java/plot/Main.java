@@ -7,8 +7,6 @@ public class Main {
 
 	public static void main(String[] args)
 	{
-		Main predict = new Main();
-
 		// Swing components must be created and shown on the event dispatch thread.
 		SwingUtilities.invokeLater(() -> {
 			ScatterPlotExample plot = new ScatterPlotExample("Predicted Flood Data");
